@@ -39,11 +39,10 @@ public abstract class MediaHelper {
     public static int writeAudioBuffer(AudioTrack audioTrack, ByteBuffer byteBuffer, int sizeInBytes, long timestamp) {
         // In non-blocking mode the result can be smaller than sizeInBytes, so callers must
         // resubmit the unwritten remainder; a negative result is an error code.
-        return audioTrack.write(byteBuffer, sizeInBytes, 1, timestamp);
+        return audioTrack.write(byteBuffer, sizeInBytes, AudioTrack.WRITE_NON_BLOCKING, timestamp);
     }
 
-    // Flag 2 requests the output devices.
     public static AudioDeviceInfo[] getAudioDevices(AudioManager audioManager) {
-        return audioManager.getDevices(2);
+        return audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
     }
 }
